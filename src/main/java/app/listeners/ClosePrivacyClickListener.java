@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.n.reduction.Privacy;
+
+/**
+ * Holds the Privacy screen it belongs to. A click finishes that screen and returns to the one
+ * below it.
+ */
+public final class ClosePrivacyClickListener implements View.OnClickListener {
+    public final Privacy activity;
+    
+    
+    @Override
+    public final void onClick(View view) {
+        Activity activity = this.activity;
+        int marker = Privacy.initMarker;
+        e.c.a.a_2.b(activity, "this$0");
+        activity.finish();
+    }
+    
+    public ClosePrivacyClickListener(Privacy activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,189 @@
+package app.ui.dropdown;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.accessibility.AccessibilityManager;
+import android.widget.Filterable;
+import android.widget.ListAdapter;
+
+import b.b.h.m0;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.n.reduction.R;
+
+import java.util.Locale;
+
+/**
+ * AutoCompleteTextView subclass whose suggestions appear in its own m0 popup. It can widen itself
+ * to fit its items and take its hint from an enclosing TextInputLayout.
+ */
+public class DropdownAutoCompleteView extends b.b.h.d_2 {
+    public final m0 popup;
+    public final AccessibilityManager accessibilityManager;
+    public final Rect dropdownPadding = new Rect();
+    
+    public DropdownAutoCompleteView(Context context, AttributeSet attributeSet) {
+        super(c.b.b.b.a0.a.a_2.a(context, attributeSet, R.attr.autoCompleteTextViewStyle, 0), attributeSet, R.attr.autoCompleteTextViewStyle);
+        
+        
+        Context context2 = getContext();
+        // The typed array is recycled at the end of the constructor, so it must not be read after
+        // that.
+        TypedArray attributes = c.b.b.b.r.k.d(context2, attributeSet, c.b.b.b.b_2.k, R.attr.autoCompleteTextViewStyle, R.style.Widget_AppCompat_AutoCompleteTextView);
+        if (attributes.hasValue(0) && attributes.getInt(0, 0) == 0) {
+            // A null key listener stops keyboard input, so the value can only be picked from the
+            // list.
+            setKeyListener(null);
+        }
+        
+        accessibilityManager = (AccessibilityManager) context2.getSystemService(Context.ACCESSIBILITY_SERVICE);
+        
+        m0 listPopup = new m0(context2, null, R.attr.listPopupWindowStyle, 0);
+        
+        popup = listPopup;
+        listPopup.s(true);
+        listPopup.t = this;
+        listPopup.D.setInputMethodMode(2);
+        // Every later step configures the m0 instance that is stored in the popup field.
+        listPopup = popup;
+        ListAdapter adapter = getAdapter();
+        listPopup.o(adapter);
+        popup.u = new c.b.b.b.z.o(this);
+        attributes.recycle();
+    }
+    
+    /**
+     * The false argument makes AutoCompleteTextView set the text without filtering again, so the
+     * list does not reopen.
+     */
+    public static void setTextFromSelection(DropdownAutoCompleteView view, Object object) {
+        view.setText(view.convertSelectionToString(object),false);
+    }
+    
+    /**
+     * Returns the nearest TextInputLayout ancestor, or null if none exists. Every caller must
+     * handle null.
+     */
+    public final TextInputLayout getTextInputLayout() {
+        for (ViewParent parent = getParent(); parent != null; parent = parent.getParent()) {
+            if (parent instanceof TextInputLayout) {
+                return (TextInputLayout) parent;
+            }
+        }
+        return null;
+    }
+    
+    @Override
+    public CharSequence getHint() {
+        
+        TextInputLayout textInputLayout = getTextInputLayout();
+        
+        // The hint comes from the layout only when its B flag is set; otherwise this view's own
+        // hint is used.
+        if (textInputLayout != null && textInputLayout.B) {
+            return textInputLayout.getHint();
+        }
+        
+        return super.getHint();
+    }
+    
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        
+        TextInputLayout textInputLayout = getTextInputLayout();
+        // This runs only on Meizu devices, and only when the view has no hint of its own.
+        if (textInputLayout != null && textInputLayout.B && super.getHint() == null && android.os.Build.MANUFACTURER.toLowerCase(Locale.ENGLISH).equals("meizu")) {
+            setHint("");
+        }
+        
+    }
+    
+    @Override
+    public void onMeasure(int widthSpec, int heightSpec) {
+        
+        super.onMeasure(widthSpec, heightSpec);
+        
+        // With an AT_MOST width, widen to fit up to 15 dropdown items plus the end icon
+        if (MeasureSpec.getMode(widthSpec) == 0x80000000) {
+            int viewWidth = getMeasuredWidth();
+            ListAdapter adapter = getAdapter();
+            TextInputLayout textInputLayout = getTextInputLayout();
+            int totalWidth = 0;
+            int itemWidth;
+            if (adapter != null) {
+                itemWidth = 0;
+                if (textInputLayout != null) {
+                    
+                    View child = null;
+                    int type = 0;
+                    int tmp;
+                    int widthMeasureSpec = MeasureSpec.makeMeasureSpec(getMeasuredWidth(), 0);
+                    int heightMeasureSpec = MeasureSpec.makeMeasureSpec(getMeasuredHeight(), 0);
+                    // Measures a window of at most 15 items, starting at the selected item or at
+                    // 0. Near the end of the list the window slides back. For example, with 20
+                    // items and item 12 selected, items 5 to 19 are measured.
+                    int start = Math.max(0, !popup.b() ? -1 : popup.g.getSelectedItemPosition());
+                    
+                    int end = Math.min(adapter.getCount(), start + 15);
+                    start = Math.max(0, end - 15);
+                    while (start < end) {
+                        tmp = adapter.getItemViewType(start);
+                        // A view is passed back to getView only for the same item view type,
+                        // because views of other types cannot be reused.
+                        if (tmp != type) {
+                            child = null;
+                            type = tmp;
+                        }
+                        child = adapter.getView(start, child, textInputLayout);
+                        if (child.getLayoutParams() == null) {
+                            child.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                        }
+                        child.measure(widthMeasureSpec, heightMeasureSpec);
+                        itemWidth = Math.max(itemWidth, child.getMeasuredWidth());
+                        start++;
+                    }
+                    
+                    Drawable drawable = popup.i();
+                    
+                    if (drawable != null) {
+                        drawable.getPadding(dropdownPadding);
+                        itemWidth += dropdownPadding.left + dropdownPadding.right;
+                    }
+                    
+                    totalWidth = itemWidth + textInputLayout.getEndIconView().getMeasuredWidth();
+                }
+            }
+            
+            // With no adapter or no layout, totalWidth stays 0. The width never shrinks below the
+            // view's own width and never exceeds the AT_MOST limit.
+            setMeasuredDimension(Math.min(Math.max(viewWidth, totalWidth), MeasureSpec.getSize(widthSpec)), getMeasuredHeight());
+        }
+    }
+    
+    @Override public <T extends ListAdapter & Filterable> void setAdapter(T t) {
+        super.setAdapter(t);
+        // This must run after super, so the popup gets the adapter the base class now holds.
+        popup.o(getAdapter());
+    }
+    
+    @Override
+    public void showDropDown() {
+        // The manager can be null. When touch exploration is on, popup.f() is used and the
+        // standard dropdown is skipped.
+        if (accessibilityManager != null) {
+            if (accessibilityManager.isTouchExplorationEnabled()) {
+                popup.f();
+                return;
+            }
+        }
+        super.showDropDown();
+    }
+    
+}
