@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.n.reduction.Privacy;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the Privacy screen it belongs to. A click finishes that screen and returns to the one
  * below it.
@@ -17,7 +19,7 @@ public final class ClosePrivacyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity = this.activity;
         int marker = Privacy.initMarker;
-        e.c.a.a_2.b(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
     

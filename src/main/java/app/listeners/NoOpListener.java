@@ -1,15 +1,17 @@
 package app.listeners;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.n.reduction.MainActivity;
 
 /**
- * A shared, stateless instance. a() ignores the result it receives.
+ * A shared, stateless instance. onInitializationComplete() ignores the result it receives.
  */
-public final class NoOpListener implements c.b.b.a.a.u.c_2 {
+public final class NoOpListener implements OnInitializationCompleteListener {
     public static final NoOpListener instance = new NoOpListener();
     
     @Override
-    public final void a(c.b.b.a.a.u.b_2 result) {
+    public final void onInitializationComplete(InitializationStatus result) {
 		int marker = MainActivity.initMarker;
     }
     

@@ -7,6 +7,8 @@ import android.view.View;
 import com.n.reduction.MainActivity;
 import com.n.reduction.Privacy;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the launching MainActivity. Each click opens the Privacy screen, and a new screen starts
  * per click.
@@ -18,7 +20,7 @@ public final class OpenPrivacyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity = this.activity;
         int marker = MainActivity.initMarker;
-        e.c.a.a_2.b(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The intent takes the application context, but the start comes from this activity.
         activity.startActivity(new Intent(activity.getApplication(), Privacy.class));
     }

@@ -12,30 +12,35 @@ import android.view.accessibility.AccessibilityManager;
 import android.widget.Filterable;
 import android.widget.ListAdapter;
 
-import b.b.h.m0;
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+import androidx.appcompat.widget.ListPopupWindow;
 
+import app.listeners.DropdownItemClickListener;
+
+import com.google.android.material.internal.ThemeEnforcement;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 import com.n.reduction.R;
 
 import java.util.Locale;
 
 /**
- * AutoCompleteTextView subclass whose suggestions appear in its own m0 popup. It can widen itself
+ * AutoCompleteTextView subclass whose suggestions appear in its own ListPopupWindow. It can widen itself
  * to fit its items and take its hint from an enclosing TextInputLayout.
  */
-public class DropdownAutoCompleteView extends b.b.h.d_2 {
-    public final m0 popup;
+public class DropdownAutoCompleteView extends AppCompatAutoCompleteTextView {
+    public final ListPopupWindow popup;
     public final AccessibilityManager accessibilityManager;
     public final Rect dropdownPadding = new Rect();
     
     public DropdownAutoCompleteView(Context context, AttributeSet attributeSet) {
-        super(c.b.b.b.a0.a.a_2.a(context, attributeSet, R.attr.autoCompleteTextViewStyle, 0), attributeSet, R.attr.autoCompleteTextViewStyle);
+        super(MaterialThemeOverlay.wrap(context, attributeSet, R.attr.autoCompleteTextViewStyle, 0), attributeSet, R.attr.autoCompleteTextViewStyle);
         
         
         Context context2 = getContext();
         // The typed array is recycled at the end of the constructor, so it must not be read after
         // that.
-        TypedArray attributes = c.b.b.b.r.k.d(context2, attributeSet, c.b.b.b.b_2.k, R.attr.autoCompleteTextViewStyle, R.style.Widget_AppCompat_AutoCompleteTextView);
+        TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(context2, attributeSet, R.styleable.MaterialAutoCompleteTextView, R.attr.autoCompleteTextViewStyle, R.style.Widget_AppCompat_AutoCompleteTextView);
         if (attributes.hasValue(0) && attributes.getInt(0, 0) == 0) {
             // A null key listener stops keyboard input, so the value can only be picked from the
             // list.
@@ -44,17 +49,17 @@ public class DropdownAutoCompleteView extends b.b.h.d_2 {
         
         accessibilityManager = (AccessibilityManager) context2.getSystemService(Context.ACCESSIBILITY_SERVICE);
         
-        m0 listPopup = new m0(context2, null, R.attr.listPopupWindowStyle, 0);
+        ListPopupWindow listPopup = new ListPopupWindow(context2, null, R.attr.listPopupWindowStyle, 0);
         
         popup = listPopup;
-        listPopup.s(true);
-        listPopup.t = this;
-        listPopup.D.setInputMethodMode(2);
-        // Every later step configures the m0 instance that is stored in the popup field.
+        listPopup.setModal(true);
+        listPopup.setAnchorView(this);
+        listPopup.setInputMethodMode(2);
+        // Every later step configures the ListPopupWindow instance that is stored in the popup field.
         listPopup = popup;
         ListAdapter adapter = getAdapter();
-        listPopup.o(adapter);
-        popup.u = new c.b.b.b.z.o(this);
+        listPopup.setAdapter(adapter);
+        popup.setOnItemClickListener(new DropdownItemClickListener(this));
         attributes.recycle();
     }
     
@@ -84,9 +89,9 @@ public class DropdownAutoCompleteView extends b.b.h.d_2 {
         
         TextInputLayout textInputLayout = getTextInputLayout();
         
-        // The hint comes from the layout only when its B flag is set; otherwise this view's own
+        // The hint comes from the layout only when its hint is enabled; otherwise this view's own
         // hint is used.
-        if (textInputLayout != null && textInputLayout.B) {
+        if (textInputLayout != null && textInputLayout.isHintEnabled()) {
             return textInputLayout.getHint();
         }
         
@@ -99,7 +104,7 @@ public class DropdownAutoCompleteView extends b.b.h.d_2 {
         
         TextInputLayout textInputLayout = getTextInputLayout();
         // This runs only on Meizu devices, and only when the view has no hint of its own.
-        if (textInputLayout != null && textInputLayout.B && super.getHint() == null && android.os.Build.MANUFACTURER.toLowerCase(Locale.ENGLISH).equals("meizu")) {
+        if (textInputLayout != null && textInputLayout.isHintEnabled() && super.getHint() == null && android.os.Build.MANUFACTURER.toLowerCase(Locale.ENGLISH).equals("meizu")) {
             setHint("");
         }
         
@@ -129,7 +134,7 @@ public class DropdownAutoCompleteView extends b.b.h.d_2 {
                     // Measures a window of at most 15 items, starting at the selected item or at
                     // 0. Near the end of the list the window slides back. For example, with 20
                     // items and item 12 selected, items 5 to 19 are measured.
-                    int start = Math.max(0, !popup.b() ? -1 : popup.g.getSelectedItemPosition());
+                    int start = Math.max(0, !popup.isShowing() ? -1 : popup.getSelectedItemPosition());
                     
                     int end = Math.min(adapter.getCount(), start + 15);
                     start = Math.max(0, end - 15);
@@ -150,14 +155,14 @@ public class DropdownAutoCompleteView extends b.b.h.d_2 {
                         start++;
                     }
                     
-                    Drawable drawable = popup.i();
+                    Drawable drawable = popup.getBackground();
                     
                     if (drawable != null) {
                         drawable.getPadding(dropdownPadding);
                         itemWidth += dropdownPadding.left + dropdownPadding.right;
                     }
                     
-                    totalWidth = itemWidth + textInputLayout.getEndIconView().getMeasuredWidth();
+                    totalWidth = itemWidth + textInputLayout.findViewById(R.id.text_input_end_icon).getMeasuredWidth();
                 }
             }
             
@@ -170,16 +175,16 @@ public class DropdownAutoCompleteView extends b.b.h.d_2 {
     @Override public <T extends ListAdapter & Filterable> void setAdapter(T t) {
         super.setAdapter(t);
         // This must run after super, so the popup gets the adapter the base class now holds.
-        popup.o(getAdapter());
+        popup.setAdapter(getAdapter());
     }
     
     @Override
     public void showDropDown() {
-        // The manager can be null. When touch exploration is on, popup.f() is used and the
+        // The manager can be null. When touch exploration is on, popup.show() is used and the
         // standard dropdown is skipped.
         if (accessibilityManager != null) {
             if (accessibilityManager.isTouchExplorationEnabled()) {
-                popup.f();
+                popup.show();
                 return;
             }
         }
