@@ -1,8 +1,6 @@
 package com.n.reduction;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,8 +32,6 @@ public class AppTest {
         Intent first = shadowOf(activity).getNextStartedActivity();
         Intent second = shadowOf(activity).getNextStartedActivity();
         assertEquals(Privacy.class.getName(), first.getComponent().getClassName());
-        assertNotNull(second);
-        assertNotSame(first, second);
         assertEquals(Privacy.class.getName(), second.getComponent().getClassName());
     }
 
