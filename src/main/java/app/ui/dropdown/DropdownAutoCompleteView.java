@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public class DropdownAutoCompleteView extends AppCompatAutoCompleteTextView {
         // The typed array is recycled at the end of the constructor, so it must not be read after
         // that.
         TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(context2, attributeSet, R.styleable.MaterialAutoCompleteTextView, R.attr.autoCompleteTextViewStyle, R.style.Widget_AppCompat_AutoCompleteTextView);
-        if (attributes.hasValue(0) && attributes.getInt(0, 0) == 0) {
+        if (attributes.hasValue(R.styleable.MaterialAutoCompleteTextView_android_inputType) && attributes.getInt(R.styleable.MaterialAutoCompleteTextView_android_inputType, InputType.TYPE_NULL) == InputType.TYPE_NULL) {
             // A null key listener stops keyboard input, so the value can only be picked from the
             // list.
             setKeyListener(null);
@@ -54,7 +55,7 @@ public class DropdownAutoCompleteView extends AppCompatAutoCompleteTextView {
         popup = listPopup;
         listPopup.setModal(true);
         listPopup.setAnchorView(this);
-        listPopup.setInputMethodMode(2);
+        listPopup.setInputMethodMode(ListPopupWindow.INPUT_METHOD_NOT_NEEDED);
         // Every later step configures the ListPopupWindow instance that is stored in the popup field.
         listPopup = popup;
         ListAdapter adapter = getAdapter();
@@ -116,7 +117,7 @@ public class DropdownAutoCompleteView extends AppCompatAutoCompleteTextView {
         super.onMeasure(widthSpec, heightSpec);
         
         // With an AT_MOST width, widen to fit up to 15 dropdown items plus the end icon
-        if (MeasureSpec.getMode(widthSpec) == 0x80000000) {
+        if (MeasureSpec.getMode(widthSpec) == MeasureSpec.AT_MOST) {
             int viewWidth = getMeasuredWidth();
             ListAdapter adapter = getAdapter();
             TextInputLayout textInputLayout = getTextInputLayout();
@@ -129,8 +130,8 @@ public class DropdownAutoCompleteView extends AppCompatAutoCompleteTextView {
                     View child = null;
                     int type = 0;
                     int tmp;
-                    int widthMeasureSpec = MeasureSpec.makeMeasureSpec(getMeasuredWidth(), 0);
-                    int heightMeasureSpec = MeasureSpec.makeMeasureSpec(getMeasuredHeight(), 0);
+                    int widthMeasureSpec = MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.UNSPECIFIED);
+                    int heightMeasureSpec = MeasureSpec.makeMeasureSpec(getMeasuredHeight(), MeasureSpec.UNSPECIFIED);
                     // Measures a window of at most 15 items, starting at the selected item or at
                     // 0. Near the end of the list the window slides back. For example, with 20
                     // items and item 12 selected, items 5 to 19 are measured.
