@@ -18,7 +18,6 @@ public final class ClosePrivacyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        int marker = Privacy.initMarker;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }

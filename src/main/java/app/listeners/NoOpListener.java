@@ -2,7 +2,6 @@ package app.listeners;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.n.reduction.MainActivity;
 
 /**
  * A shared, stateless instance. onInitializationComplete() ignores the result it receives.
@@ -12,7 +11,6 @@ public final class NoOpListener implements OnInitializationCompleteListener {
     
     @Override
     public final void onInitializationComplete(InitializationStatus result) {
-		int marker = MainActivity.initMarker;
     }
     
 }

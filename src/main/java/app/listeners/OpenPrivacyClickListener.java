@@ -19,7 +19,6 @@ public final class OpenPrivacyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        int marker = MainActivity.initMarker;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The intent takes the application context, but the start comes from this activity.
         activity.startActivity(new Intent(activity.getApplication(), Privacy.class));

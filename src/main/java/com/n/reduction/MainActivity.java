@@ -17,7 +17,6 @@ import app.listeners.OpenPrivacyClickListener;
  * Privacy screen.
  */
 public class MainActivity extends AppCompatActivity {
-    public static int initMarker;
     ContentViewBinding binding;
 
     @Override

@@ -14,8 +14,6 @@ import app.listeners.ClosePrivacyClickListener;
  * finishes it.
  */
 public class Privacy extends AppCompatActivity {
-    public static int initMarker;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
