@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.n.reduction.Privacy;
@@ -17,7 +16,6 @@ public final class ClosePrivacyClickListener implements View.OnClickListener {
     
     @Override
     public final void onClick(View view) {
-        Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }

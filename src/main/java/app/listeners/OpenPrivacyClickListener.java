@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,7 +17,6 @@ public final class OpenPrivacyClickListener implements View.OnClickListener {
     
     @Override
     public final void onClick(View view) {
-        Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The intent takes the application context, but the start comes from this activity.
         activity.startActivity(new Intent(activity.getApplication(), Privacy.class));
