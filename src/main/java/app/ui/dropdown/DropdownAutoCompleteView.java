@@ -38,19 +38,19 @@ public class DropdownAutoCompleteView extends AppCompatAutoCompleteTextView {
         super(MaterialThemeOverlay.wrap(context, attributeSet, R.attr.autoCompleteTextViewStyle, 0), attributeSet, R.attr.autoCompleteTextViewStyle);
         
         
-        Context context2 = getContext();
+        Context themedContext = getContext();
         // The typed array is recycled at the end of the constructor, so it must not be read after
         // that.
-        TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(context2, attributeSet, R.styleable.MaterialAutoCompleteTextView, R.attr.autoCompleteTextViewStyle, R.style.Widget_AppCompat_AutoCompleteTextView);
+        TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(themedContext, attributeSet, R.styleable.MaterialAutoCompleteTextView, R.attr.autoCompleteTextViewStyle, R.style.Widget_AppCompat_AutoCompleteTextView);
         if (attributes.hasValue(R.styleable.MaterialAutoCompleteTextView_android_inputType) && attributes.getInt(R.styleable.MaterialAutoCompleteTextView_android_inputType, InputType.TYPE_NULL) == InputType.TYPE_NULL) {
             // A null key listener stops keyboard input, so the value can only be picked from the
             // list.
             setKeyListener(null);
         }
         
-        accessibilityManager = (AccessibilityManager) context2.getSystemService(Context.ACCESSIBILITY_SERVICE);
+        accessibilityManager = (AccessibilityManager) themedContext.getSystemService(Context.ACCESSIBILITY_SERVICE);
         
-        ListPopupWindow listPopup = new ListPopupWindow(context2, null, R.attr.listPopupWindowStyle, 0);
+        ListPopupWindow listPopup = new ListPopupWindow(themedContext, null, R.attr.listPopupWindowStyle, 0);
         
         popup = listPopup;
         listPopup.setModal(true);
@@ -68,8 +68,8 @@ public class DropdownAutoCompleteView extends AppCompatAutoCompleteTextView {
      * The false argument makes AutoCompleteTextView set the text without filtering again, so the
      * list does not reopen.
      */
-    public static void setTextFromSelection(DropdownAutoCompleteView view, Object object) {
-        view.setText(view.convertSelectionToString(object),false);
+    public static void setTextFromSelection(DropdownAutoCompleteView view, Object selectedItem) {
+        view.setText(view.convertSelectionToString(selectedItem), false);
     }
     
     /**
@@ -129,7 +129,7 @@ public class DropdownAutoCompleteView extends AppCompatAutoCompleteTextView {
                     
                     View child = null;
                     int type = 0;
-                    int tmp;
+                    int itemType;
                     int widthMeasureSpec = MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.UNSPECIFIED);
                     int heightMeasureSpec = MeasureSpec.makeMeasureSpec(getMeasuredHeight(), MeasureSpec.UNSPECIFIED);
                     // Measures a window of at most 15 items, starting at the selected item or at
@@ -140,12 +140,12 @@ public class DropdownAutoCompleteView extends AppCompatAutoCompleteTextView {
                     int end = Math.min(adapter.getCount(), start + 15);
                     start = Math.max(0, end - 15);
                     while (start < end) {
-                        tmp = adapter.getItemViewType(start);
+                        itemType = adapter.getItemViewType(start);
                         // A view is passed back to getView only for the same item view type,
                         // because views of other types cannot be reused.
-                        if (tmp != type) {
+                        if (itemType != type) {
                             child = null;
-                            type = tmp;
+                            type = itemType;
                         }
                         child = adapter.getView(start, child, textInputLayout);
                         if (child.getLayoutParams() == null) {
@@ -173,8 +173,8 @@ public class DropdownAutoCompleteView extends AppCompatAutoCompleteTextView {
         }
     }
     
-    @Override public <T extends ListAdapter & Filterable> void setAdapter(T t) {
-        super.setAdapter(t);
+    @Override public <T extends ListAdapter & Filterable> void setAdapter(T adapter) {
+        super.setAdapter(adapter);
         // This must run after super, so the popup gets the adapter the base class now holds.
         popup.setAdapter(getAdapter());
     }
