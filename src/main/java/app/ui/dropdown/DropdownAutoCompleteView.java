@@ -56,10 +56,7 @@ public class DropdownAutoCompleteView extends AppCompatAutoCompleteTextView {
         listPopup.setModal(true);
         listPopup.setAnchorView(this);
         listPopup.setInputMethodMode(ListPopupWindow.INPUT_METHOD_NOT_NEEDED);
-        // Every later step configures the ListPopupWindow instance that is stored in the popup field.
-        listPopup = popup;
-        ListAdapter adapter = getAdapter();
-        listPopup.setAdapter(adapter);
+        listPopup.setAdapter(getAdapter());
         popup.setOnItemClickListener(new DropdownItemClickListener(this));
         attributes.recycle();
     }
